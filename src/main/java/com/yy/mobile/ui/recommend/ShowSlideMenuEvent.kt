@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.recommend
+
+/**
+ * 展示或隐藏侧边栏事件
+ */
+data class ShowSlideMenuEvent(val show:Boolean)
