@@ -55,6 +55,8 @@ class RecommendChannelView(val context: Context, val view: View){
         // Only a non-empty tag triggers a load into anchorTagIv.
         if(bean.tag.isNotEmpty()){
             Glide.with(context).load(bean.tag).into(anchorTagIv)
+        }else{
+            Glide.with(context).clear(anchorTagIv)
         }
 
         Glide.with(context).load(bean.avatar).placeholder(R.drawable.default_portrait).into(anchorAvatorIv)

@@ -12,9 +12,6 @@ import com.yy.mobile.ylink.bridge.CoreApiManager
 import com.yy.mobile.ylink.bridge.coreapi.BaseActivityApi
 import io.reactivex.disposables.Disposable
 
-/**
- * The example host app.
- */
 class RecommendExampleActivity : FragmentActivity(), BaseActivityApi {
     lateinit var enter: RecommendEnter
     lateinit var list: RecyclerView

@@ -82,11 +82,11 @@ class RecommendTest {
         assertEquals("A Sing 9999", "${a.anchorNameTv.text} ${a.channelNameTv.text} ${a.channelUsersTv.text}")
         assertEquals("12.3万", b.channelUsersTv.text.toString())
         assertEquals(R.drawable.default_portrait, shadowOf(a.anchorAvatorIv.drawable).createdFromResId)
-        a.anchorTagIv.setImageDrawable(ColorDrawable())
-        a.fillData(a.view.tag as ChannelInfo)
-        assertNotNull(a.anchorTagIv.drawable)
-        a.fillData(b.view.tag as ChannelInfo)
-        assertNull(a.anchorTagIv.drawable)
+        assertNull(a.anchorTagIv.tag)
+        assertNotNull(b.anchorTagIv.tag)
+        b.anchorTagIv.setImageDrawable(ColorDrawable())
+        b.fillData(a.view.tag as ChannelInfo)
+        assertNull(b.anchorTagIv.drawable)
     }
 
     @Test
