@@ -48,8 +48,8 @@ class RecommendEnter : FrameLayout {
             override fun onClick(v: View?) {
                 //检查是否已登录
                 if(!LoginUtil.isLogined()){
-                    (CoreApiManager.getInstance()
-                        .getApi(BaseActivityApi::class.java)!! as BaseActivityApi)
+                    CoreApiManager.getInstance()
+                        .getApi(BaseActivityApi::class.java)!!
                         .showLoginDialog(context as FragmentActivity)
                 }else{
                     // Logged-in users post an event asking for the slide menu to be shown.
