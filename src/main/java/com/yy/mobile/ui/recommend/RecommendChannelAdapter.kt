@@ -31,8 +31,7 @@ class RecommendChannelAdapter(val context: Context) : RecyclerView.Adapter<Recyc
         }
         this.datas.addAll(infos)
         if(isEnd){
-            val endData = RecommendNotMoreDatas()
-            this.datas.add(endData)
+            this.datas.add(RecommendNotMoreDatas())
             // The callback receives the index of the RecommendNotMoreDatas item just appended, the
             // last position.
             changeLookUpCallBack?.invoke(this.datas.size - 1)
