@@ -68,6 +68,4 @@ class RecommendChannelAdapter(val context: Context) : RecyclerView.Adapter<Recyc
         this.datas.clear()
         notifyDataSetChanged()
     }
-
-    companion object
 }

@@ -78,6 +78,4 @@ class RecommendChannelView(val context: Context, val view: View){
         view.tag = bean
         view.setOnClickListener(ChannelClickListener(this))
     }
-
-    companion object
 }

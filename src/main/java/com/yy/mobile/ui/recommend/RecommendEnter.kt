@@ -79,6 +79,4 @@ class RecommendEnter : FrameLayout {
         super.clearAnimation()
         disposable.dispose()
     }
-
-    companion object
 }
